@@ -128,7 +128,7 @@ public class AdsManager {
 		public void onUnityAdsError(final UnityAds.UnityAdsError error,
 				final String zoneId) {
 
-			adFailed = false;
+			adFailed = true;
 
 		}
 	}
