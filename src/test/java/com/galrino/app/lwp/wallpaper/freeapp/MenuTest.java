@@ -50,8 +50,11 @@ public class MenuTest {
 		return shadowOf(activity).getNextStartedActivity();
 	}
 
-	static void assertOpens(Activity activity, Class<? extends Activity> screen) {
-		assertEquals(new ComponentName(activity, screen), nextStarted(activity).getComponent());
+	/** Asserts that the next activity started is screen, and gives its intent. */
+	static Intent assertOpens(Activity activity, Class<? extends Activity> screen) {
+		Intent intent = nextStarted(activity);
+		assertEquals(new ComponentName(activity, screen), intent.getComponent());
+		return intent;
 	}
 
 	static void assertOpensPage(Activity activity, String uri) {
@@ -91,9 +94,7 @@ public class MenuTest {
 	public void setWallpaperOpensThePreviewOfThisWallpaper() {
 		Menu menu = startMenu();
 		menu.findViewById(R.id.setwallpaper).performClick();
-		Intent preview = nextStarted(menu);
-		assertEquals(new ComponentName(menu, StartWallpaperPreviewActivity.class),
-				preview.getComponent());
+		Intent preview = assertOpens(menu, StartWallpaperPreviewActivity.class);
 
 		StartWallpaperPreviewActivity start = Robolectric
 				.buildActivity(StartWallpaperPreviewActivity.class, preview).setup().get();
@@ -135,7 +136,7 @@ public class MenuTest {
 	public void moreAppsOpensTheTilesOfTheOtherApps() {
 		Menu menu = startMenu();
 		menu.findViewById(R.id.mymoreapps).performClick();
-		Intent more = nextStarted(menu);
+		Intent more = assertOpens(menu, ourpopulargamesandapps.class);
 		ourpopulargamesandapps apps = Robolectric.buildActivity(ourpopulargamesandapps.class, more)
 				.setup().get();
 
@@ -153,8 +154,7 @@ public class MenuTest {
 	public void settingsOpenThroughSettingsActivityWhenNoVideoIsReady() {
 		Menu menu = startMenu();
 		menu.findViewById(R.id.setting).performClick();
-		Intent settings = nextStarted(menu);
-		assertEquals(new ComponentName(menu, SettingsActivity.class), settings.getComponent());
+		Intent settings = assertOpens(menu, SettingsActivity.class);
 
 		SettingsActivity forward = Robolectric.buildActivity(SettingsActivity.class, settings)
 				.setup().get();
