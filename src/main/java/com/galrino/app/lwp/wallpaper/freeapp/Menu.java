@@ -59,10 +59,11 @@ public class Menu extends Activity {
 						if (admobApp.isAdLoaded()) {
 							admobApp.displayLoadedAd();
 							// This replaces the listener from newInterstitialAd, so the preview
-							// opens only after the user closes the ad.
+							// opens only after the user closes the ad, which also loads the next.
 							admobApp.mInterstitialAd
 									.setAdListener(new AdListener() {
 										public void onAdClosed() {
+											admobApp.loadInterstitial();
 											if (isOpenWallpaper == true) {
 												isOpenWallpaper = false;
 												Intent intent = new Intent(Menu.this,

@@ -115,6 +115,7 @@ public class MenuTest {
 		idle();
 		assertOpens(menu, StartWallpaperPreviewActivity.class);
 		assertNull(nextStarted(menu));
+		assertTrue(((AdmobApplication) menu.getApplication()).isAdLoaded());
 	}
 
 	@Test
