@@ -209,7 +209,7 @@ public class WallpaperSetting extends Activity {
                         // confirm step.
                         mDefaultPreferences.edit().putString("unity_Background", item + "").apply();
                         LiveWallpaperUnityFacade.getEventsProxy().preferenceChanged("unity_Background");
-                        // alertDialog10 is assigned in line 192 before the dialog is shown, so it
+                        // alertDialog10 is assigned below, before the dialog is shown, so it
                         // is set by the time an item can be clicked.
                         alertDialog10.dismiss();
                     }
